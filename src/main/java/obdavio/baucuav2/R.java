@@ -51,7 +51,7 @@ public final class R {
                 To set your own theme, define it in your values as follows:
 
             <resources>
-              <style name="text_color">@style/${base_unity_theme}</style>
+              <style name="UnityThemeSelector">@style/${base_unity_theme}</style>
             </resources>
         
          */
